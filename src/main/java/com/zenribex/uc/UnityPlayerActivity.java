@@ -1,0 +1,5 @@
+package com.zenribex.uc;
+
+public class UnityPlayerActivity extends UnityPlayerNativeActivity
+{
+}
