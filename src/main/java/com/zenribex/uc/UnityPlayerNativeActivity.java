@@ -1,0 +1,5 @@
+package com.zenribex.uc;
+
+public class UnityPlayerNativeActivity extends com.unity3d.player.UnityPlayerActivity
+{
+}
