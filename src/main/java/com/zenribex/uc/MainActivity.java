@@ -44,8 +44,8 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity impleme
 	}
 	public void Pay(String itemName) {
 		
-			Intent payItent = new Intent();
-			payItent.putExtra("app_name", "Zombie World Cup");
+			Intent payIntent = new Intent();
+			payIntent.putExtra("app_name", "Zombie World Cup");
 			switch(itemName){
 			case "Heap of Coins":productID="0af65b0701cc4d289e4539697335dad4"	;break;		
 			case "Tons of Coins":productID="84389ee38e3c487d90366b4c4592af86"	;break;		
@@ -64,13 +64,13 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity impleme
 			
 			
 		}
-			payItent.putExtra("product_id", productID);
+			payIntent.putExtra("product_id", productID);
 			payItemName=itemName;
 			orderID=TalkingDataSDK.getDeviceId(context)+String.valueOf(System.currentTimeMillis())+payItemName;
 			TDGAVirtualCurrency.onChargeRequest(orderID, payItemName, 1.0, "CNY",
 			 	 	1.0, "海游");
 		try {
-			SDKCore.pay(MainActivity.this, payItent, this);
+			SDKCore.pay(MainActivity.this, payIntent, this);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
