@@ -66,7 +66,7 @@ public class MainActivity extends com.unity3d.player.UnityPlayerActivity impleme
 		}
 			payIntent.putExtra("product_id", productID);
 			payItemName=itemName;
-			orderID=TalkingDataSDK.getDeviceId(context)+String.valueOf(System.currentTimeMillis())+payItemName;
+			orderID=TalkingDataSDK.getDeviceId(context)+System.currentTimeMillis()+payItemName;
 			TDGAVirtualCurrency.onChargeRequest(orderID, payItemName, 1.0, "CNY",
 			 	 	1.0, "海游");
 		try {
